@@ -18,7 +18,7 @@ public class CaptureReplayImportBeanDefinitionRegistrar implements ImportBeanDef
 
 	public static void register(BeanDefinitionRegistry registry, Object mode, String dataMapper) {
 		AopConfigUtils.registerAspectJAnnotationAutoProxyCreatorIfNecessary(registry);
-		registry.registerBeanDefinition(CaptureReplayAdvice.class.getName(),
+		registry.registerBeanDefinition("captureReplayAdvice",
 				BeanDefinitionBuilder.rootBeanDefinition(CaptureReplayAdvice.class).addConstructorArgValue(mode)
 						.addConstructorArgReference(dataMapper).getBeanDefinition());
 	}
